@@ -17,13 +17,13 @@ public class aab
 
 	public int a(int x, int y, int z)
 	{
-		Integer id = blocks.get(x + " " + y + " " + z);
+		Integer id = blocks.get(key(x, y, z));
 		return id == null ? 0 : id;
 	}
 
 	public aqp r(int x, int y, int z)
 	{
-		return tiles.get(x + " " + y + " " + z);
+		return tiles.get(key(x, y, z));
 	}
 
 	public boolean d(mp entity)
@@ -33,11 +33,16 @@ public class aab
 
 	public void setBlock(int x, int y, int z, int id)
 	{
-		blocks.put(x + " " + y + " " + z, id);
+		blocks.put(key(x, y, z), id);
 	}
 
 	public void setTile(int x, int y, int z, aqp tile)
 	{
-		tiles.put(x + " " + y + " " + z, tile);
+		tiles.put(key(x, y, z), tile);
+	}
+
+	private static String key(int x, int y, int z)
+	{
+		return x + " " + y + " " + z;
 	}
 }
