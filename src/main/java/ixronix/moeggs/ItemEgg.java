@@ -63,16 +63,16 @@ public class ItemEgg extends ws
     {
 		// A name that still starts with "entity." counts as untranslated. The fallbacks, in order,
 		// are the registration's translated name, its raw name, then the key itself.
-		String itm = ("" + bo.a(this.a() + ".name")).trim();
+		String itemName = ("" + bo.a(this.a() + ".name")).trim();
 		String key = this.getEntityId(stack);
 		String entityName = bo.a("entity." + key + ".name");
 
         if(entityName.startsWith("entity.")){
-        	EntityRegistry.EntityRegistration egg = (EntityRegistry.EntityRegistration) registrationsByClass.get(mv.b.get(key));
-        	if(egg != null){
-        		entityName = bo.a("entity." + egg.getEntityName() + ".name");
+        	EntityRegistry.EntityRegistration registration = (EntityRegistry.EntityRegistration) registrationsByClass.get(mv.b.get(key));
+        	if(registration != null){
+        		entityName = bo.a("entity." + registration.getEntityName() + ".name");
         		if(entityName.startsWith("entity.")){
-        			return itm + " " + egg.getEntityName();
+        			return itemName + " " + registration.getEntityName();
         		}
         	}
         }
@@ -80,18 +80,18 @@ public class ItemEgg extends ws
         	entityName = key;
         }
         
-        return itm + " " + entityName;
+        return itemName + " " + entityName;
     }
 	
     @SideOnly(Side.CLIENT)
     /**
      * Gets the egg's background color for render pass 0 and its spot color otherwise
      */
-    public int a(wm stack, int par2)
+    public int a(wm stack, int renderPass)
     {
     	EggInfo egg = (EggInfo)this.info.get(getEntityId(stack));
         // Entries without info get 16777215 (0xFFFFFF) on both passes.
-        return egg != null ? par2 == 0 ? egg.bg : egg.spots : 16777215;
+        return egg != null ? renderPass == 0 ? egg.bg : egg.spots : 16777215;
     }
     
     public void a(int par1, ve tab, List li)
@@ -101,14 +101,14 @@ public class ItemEgg extends ws
         Iterator it = this.info.keySet().iterator();
         while(it.hasNext())
         {
-        	String n = (String) it.next();
-        	if(!mv.b.containsKey(n))
+        	String name = (String) it.next();
+        	if(!mv.b.containsKey(name))
         	{
         		continue;
         	}
         	wm stack = new wm(this, 1, 0);
         	bs nbt = new bs();
-        	nbt.a("entity", n);
+        	nbt.a("entity", name);
         	stack.d(nbt);
  	        li.add(stack);
         }
@@ -130,7 +130,7 @@ public class ItemEgg extends ws
             return false;
         }
 
-        int i1 = world.a(x, y, z);
+        int blockId = world.a(x, y, z);
         aqp tile = world.r(x, y, z);
 
         if (tile instanceof aqj)
@@ -154,14 +154,14 @@ public class ItemEgg extends ws
             x += s.b[side];
             y += s.c[side];
             z += s.d[side];
-            double d0 = 0.0D;
+            double yOffset = 0.0D;
 
-            if (side == 1 && apa.r[i1] != null && apa.r[i1].d() == 11)
+            if (side == 1 && apa.r[blockId] != null && apa.r[blockId].d() == 11)
             {
-                d0 = 0.5D;
+                yOffset = 0.5D;
             }
 
-            mp entity = spawnCreature(world, key, stack.q(), (double)x + 0.5D, (double)y + d0, (double)z + 0.5D);
+            mp entity = spawnCreature(world, key, stack.q(), (double)x + 0.5D, (double)y + yOffset, (double)z + 0.5D);
 
             if (entity != null)
             {
