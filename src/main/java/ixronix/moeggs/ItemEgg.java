@@ -36,7 +36,7 @@ public class ItemEgg extends ws
 	public Map info;
 	public List rnds;
 	
-	public static Field entityClassRegistrationsField = ReflectionHelper.findField(EntityRegistry.class, new String[] { "entityClassRegistrations" });
+	public static Field entityClassRegistrationsField = ReflectionHelper.findField(EntityRegistry.class, "entityClassRegistrations");
 	public static BiMap registrationsByClass;
 	
 	static{
@@ -161,7 +161,7 @@ public class ItemEgg extends ws
                 yOffset = 0.5D;
             }
 
-            mp entity = spawnCreature(world, key, stack.q(), (double)x + 0.5D, (double)y + yOffset, (double)z + 0.5D);
+            mp entity = spawnCreature(world, key, stack.q(), x + 0.5D, y + yOffset, z + 0.5D);
 
             if (entity != null)
             {

@@ -15,7 +15,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.EnumSet;
 import java.util.Iterator;
 import java.util.List;
@@ -128,8 +127,7 @@ public class MoEggs implements ITickHandler
 		}
 
 		List arr = new ArrayList();
-		Collection col = egg.info.values();
-		for(Object o : col)
+		for(Object o : egg.info.values())
 		{
 			ItemEgg.EggInfo info = (ItemEgg.EggInfo) o;
 			// Random entries are written as "id:-1:-1", and reading that back gives bg -1, so they
